@@ -105,7 +105,7 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
               // The manager is built only once, on first use, and later clicks reuse the same one.
               if (am == null) {
                 {
-                  var checker = new UpdateRequest(fragment.sollezaConfig.url, 2);
+                  var checker = new UpdateRequest(fragment.injectedDependency.url, 2);
                   am = new UpdateManager();
 
                   {

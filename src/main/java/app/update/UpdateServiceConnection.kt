@@ -17,7 +17,7 @@ class UpdateServiceConnection(val updateContext: UpdateContext, val completed: C
   override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
     // The binder must be an UpdateServiceBinder. A null or any other binder makes this cast throw.
     val service = (binder as UpdateServiceBinder).service
-    val context = updateContext.context
+    val context = updateContext.activity
     // Channels exist only from API 26, and one must exist there before posting. The same channel
     // id string goes to the builder below.
     if (Build.VERSION.SDK_INT >= 26) {

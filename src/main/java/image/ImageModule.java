@@ -1,0 +1,7 @@
+package image;
+
+import loader.ImageRequests;
+
+public final class ImageModule {
+  public static final ImageRequests glide = new ImageRequests();
+}

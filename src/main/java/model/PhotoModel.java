@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The viewer's loaded image.
+ */
+public class PhotoModel {
+}

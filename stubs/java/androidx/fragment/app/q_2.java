@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
+package androidx.fragment.app;
+
+public class q_2 extends RuntimeException {
+}

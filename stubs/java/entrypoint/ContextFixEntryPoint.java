@@ -1,0 +1,5 @@
+// Stand-in for Hilt's FragmentGetContextFix entry point.
+package entrypoint;
+
+public interface ContextFixEntryPoint {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density.
+package o1;
+
+public interface b_2 {
+}

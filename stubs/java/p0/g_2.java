@@ -1,0 +1,6 @@
+// Stand-in for a Compose layout node with its z-index.
+package p0;
+
+public class g_2 {
+  public float P;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose lifecycle owner.
+package t;
+
+public interface b_2 {
+}

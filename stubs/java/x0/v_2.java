@@ -1,0 +1,5 @@
+// Stand-in for Compose's Placeable.
+package x0;
+
+public class v_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ProvidableCompositionLocal.
+package z;
+
+public class b2_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Recomposer state.
+package z;
+
+public enum g1_2 {
+  ShutDown
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DisposableEffectResult.
+package z;
+
+public interface h0_2 {
+}

@@ -1,5 +1,6 @@
 package webview
 
+import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -47,8 +48,10 @@ class MainChromeClient(val activity: MainActivity) : WebChromeClient() {
           MimeTypeMap.getSingleton().getExtensionFromMimeType(trimmedType)?.let { trimmedType }
       }
     }.distinct().toTypedArray()
-    // Recognised types are joined with spaces. If none are recognised, any file is allowed.
-    i.type = if (fileChooserMimeTypes.isEmpty()) "*/*" else fileChooserMimeTypes.joinToString(separator = " ")
+    // One recognised type is the intent type. Several go as EXTRA_MIME_TYPES under any type, and
+    // if none are recognised, any file is allowed.
+    i.type = if (fileChooserMimeTypes.size == 1) fileChooserMimeTypes[0] else "*/*"
+    if (fileChooserMimeTypes.size > 1) i.putExtra(Intent.EXTRA_MIME_TYPES, fileChooserMimeTypes)
     // Returning true commits to delivering a result through callback, so the launcher's result
     // must reach it.
     activity.fileChooserCallback = { callback.onReceiveValue(it) }

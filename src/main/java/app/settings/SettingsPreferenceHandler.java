@@ -59,8 +59,10 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
                 fragment.n().getString(R.string.settings_update_channel_key),
                 fragment.n().getString(R.string.settings_update_channel_values_default));
             // The label is looked up at the index the saved value has in the values array, so both
-            // arrays must list entries in the same order.
-            return items[s4.j_2.R0(values, val)];
+            // arrays must list entries in the same order. A saved value that is no longer listed
+            // shows as itself.
+            var index = s4.j_2.R0(values, val);
+            return index < 0 ? val : items[index];
           }
         }
 

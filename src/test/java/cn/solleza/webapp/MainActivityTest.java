@@ -71,9 +71,12 @@ public class MainActivityTest {
     assertEquals(View.VISIBLE, b.webView.getVisibility());
   }
 
-  @Test // accept types: comma list, extension to MIME, unknown dropped, none left is any file
+  @Test // accept types: comma list, extension to MIME, unknown dropped, several go as extra, none left is any file
   public void acceptTypeRules() {
-    assertEquals("application/pdf image/png", pick(".pdf, image/png,.zzz,foo/bar").getType());
+    Intent several = pick(".pdf, image/png,.zzz,foo/bar");
+    assertEquals("*/*", several.getType());
+    assertArrayEquals(new String[] {"application/pdf", "image/png"}, several.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+    assertEquals("application/pdf", pick(".pdf").getType());
     assertEquals("*/*", pick(".zzz").getType());
   }
 

@@ -2,7 +2,6 @@
 package o0;
 
 public final class f_2 {
-  public static int d;
   public final long a;
 
   public f_2(long value) {

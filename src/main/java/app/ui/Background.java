@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Draws a fill of color inside shape. The alpha is fixed at 1 by the constructor. The painter
+ * Draws a fill of color inside shape. The alpha is fixed at 1 by the constructor. The outline
  * built for a non-default shape is kept, with the size it was built for, so a redraw at the same
  * size can reuse it.
  */
@@ -12,7 +12,7 @@ public final class Background extends l5.w_2 implements m0.e_2 {
 
     public final p0.u_2 shape;
 
-    public p0.n_2 cachedPainter;
+    public p0.n_2 cachedOutline;
 
     public o0.f_2 lastSize;
 
@@ -67,38 +67,34 @@ public final class Background extends l5.w_2 implements m0.e_2 {
 
     // Fills the shape with the color; the outline is reused while the size stays the same.
     @Override
-    public final void k(z0.x_2 $this$draw) {
+    public final void k(z0.x_2 drawScope) {
         p0.p_2 defaultShape = p0.q_2.a;
-        p0.j_2 color = this.color;
-        final p0.u_2 shape = this.shape;
 
         // Identity comparison. Only the exact default instance takes the plain-fill path, with no
-        // painter built and nothing cached.
+        // outline built and nothing cached.
         if (shape == defaultShape) {
             if (color != null) {
-                p0.n_2.E($this$draw, color.a, 0L, 0.0F, 126);
+                p0.n_2.E(drawScope, color.a, 0L, 0.0F, 126);
             }
         } else {
 
-            final long size = $this$draw.s();
+            final long size = drawScope.s();
 
             o0.f_2 previousSize = this.lastSize;
-            int CacheSize = o0.f_2.d;
-
             // Reuse is possible only after a previous draw stored a size and that size equals the
-            // current one. The first draw always builds the painter.
+            // current one. The first draw always builds the outline.
             boolean useCache = previousSize instanceof o0.f_2 && size == previousSize.a;
 
-            r0.c_2 drawContext = $this$draw.a;
+            r0.c_2 drawContext = drawScope.a;
 
-            p0.n_2 painter;
-            // A stored painter is reused only when drawContext.a.b is null. Otherwise a new
-            // painter is built from it on every draw, even at the same size.
+            p0.n_2 outline;
+            // A stored outline is reused only when drawContext.a.b is null. Otherwise a new
+            // outline is built from it on every draw, even at the same size.
             if (useCache && drawContext.a.b == null) {
-                painter = this.cachedPainter;
-                s4.r_2.q(painter);
+                outline = this.cachedOutline;
+                s4.r_2.q(outline);
             } else {
-                painter = shape.a($this$draw.s(), drawContext.a.b, $this$draw);
+                outline = shape.a(drawScope.s(), drawContext.a.b, drawScope);
             }
 
             if (color != null) {
@@ -107,46 +103,45 @@ public final class Background extends l5.w_2 implements m0.e_2 {
 
                 r0.g_2 style = r0.g_2.z;
 
-                s4.r_2.t(painter, "outline");
-                if (painter instanceof p0.l_2) {
-                    final o0.d_2 d = ((p0.l_2) painter).h;
-                    // Position and size come from the painter's bounds. Width is c - a and height
+                s4.r_2.t(outline, "outline");
+                if (outline instanceof p0.l_2) {
+                    final o0.d_2 bounds = ((p0.l_2) outline).h;
+                    // Position and size come from the outline's bounds. Width is c - a and height
                     // is d - b, so bounds of 10,20,110,70 give a 100 by 50 fill at 10,20.
-                    $this$draw.c(colorValue, l5.w_2.A(d.a, d.b), l5.w_2.F(d.c - d.a, d.d - d.b), 1.0F, style, null, 3);
+                    drawScope.c(colorValue, l5.w_2.A(bounds.a, bounds.b), l5.w_2.F(bounds.c - bounds.a, bounds.d - bounds.b), 1.0F, style, null, 3);
                 } else {
-                    if (!(painter instanceof p0.m_2)) {
-                        // Any painter that is neither of the two handled kinds stops the draw
+                    if (!(outline instanceof p0.m_2)) {
+                        // Any outline that is neither of the two handled kinds stops the draw
                         // here.
                         throw new androidx.fragment.app.q_2();
                     }
-                    p0.m_2 rounded = (p0.m_2) painter;
+                    p0.m_2 rounded = (p0.m_2) outline;
                     final p0.f_2 fillPath = rounded.i;
                     if (fillPath != null) {
                         drawContext.getClass();
-                        // A painter with a path fills that path. The corner-rectangle branch below
+                        // An outline with a path fills that path. The corner-rectangle branch below
                         // runs only when there is no path.
                         drawContext.a.c.d(fillPath, r0.c_2.a(drawContext, colorValue, style, 1.0F, null, 3));
                     } else {
-                        final o0.e_2 r = rounded.h;
-                        float cornerX = o0.a_2.b(r.h);
+                        final o0.e_2 rect = rounded.h;
+                        float cornerX = o0.a_2.b(rect.h);
                         // The same radius is used on both axes.
                         float cornerY = cornerX;
-                        float left = r.a;
-                        float top = r.b;
-                        $this$draw.e(colorValue, l5.w_2.A(left, top), l5.w_2.F(r.c - left, r.d - top), l5.w_2.q(cornerX, cornerY), style, 1.0F, null, 3);
+                        float left = rect.a;
+                        float top = rect.b;
+                        drawScope.e(colorValue, l5.w_2.A(left, top), l5.w_2.F(rect.c - left, rect.d - top), l5.w_2.q(cornerX, cornerY), style, 1.0F, null, 3);
                     }
                 }
             }
 
-            // The painter and the size are stored together, so the check at line 75 always
-            // compares against the size this painter was built for.
-            this.cachedPainter = painter;
-            long size3 = $this$draw.s();
-            this.lastSize = new o0.f_2(size3);
+            // The outline and the size are stored together, so the reuse check above always
+            // compares against the size this outline was built for.
+            this.cachedOutline = outline;
+            this.lastSize = new o0.f_2(drawScope.s());
 
         }
         // Runs for both shape paths, after the background fill, so content is drawn over it.
-        $this$draw.a();
+        drawScope.a();
     }
 
     @Override

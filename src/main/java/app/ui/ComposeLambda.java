@@ -49,11 +49,11 @@ public final class ComposeLambda extends c5.g_2 implements b5.e_2 {
             }
             case 5: {
                 // Because & binds before ^, this holds exactly when changed & 0xB equals 2. Then,
-                // if t_2.w() is true, the body is skipped through K() and nothing is composed.
+                // if composerImpl.w() is true, the body is skipped through K() and nothing is composed.
                 if ((changed & 0xB ^ 0x2) == 0) {
-                    final z.t_2 t_2 = (z.t_2) composer;
-                    if (t_2.w()) {
-                        t_2.K();
+                    final z.t_2 composerImpl = (z.t_2) composer;
+                    if (composerImpl.w()) {
+                        composerImpl.K();
                         return;
                     }
                 }
@@ -70,9 +70,9 @@ public final class ComposeLambda extends c5.g_2 implements b5.e_2 {
             }
             case 6: {
                 if ((changed & 0xB ^ 0x2) == 0) {
-                    final z.t_2 t_3 = (z.t_2) composer;
-                    if (t_3.w()) {
-                        t_3.K();
+                    final z.t_2 composerImpl = (z.t_2) composer;
+                    if (composerImpl.w()) {
+                        composerImpl.K();
                         return;
                     }
                 }
@@ -83,9 +83,9 @@ public final class ComposeLambda extends c5.g_2 implements b5.e_2 {
             }
             case 4: {
                 if ((changed & 0xB ^ 0x2) == 0) {
-                    final z.t_2 t_4 = (z.t_2) composer;
-                    if (t_4.w()) {
-                        t_4.K();
+                    final z.t_2 composerImpl = (z.t_2) composer;
+                    if (composerImpl.w()) {
+                        composerImpl.K();
                         return;
                     }
                 }
@@ -98,14 +98,14 @@ public final class ComposeLambda extends c5.g_2 implements b5.e_2 {
             }
             case 2: {
                 if ((changed & 0xB ^ 0x2) == 0) {
-                    final z.t_2 t_5 = (z.t_2) composer;
-                    if (t_5.w()) {
-                        t_5.K();
+                    final z.t_2 composerImpl = (z.t_2) composer;
+                    if (composerImpl.w()) {
+                        composerImpl.K();
                         return;
                     }
                 }
-                final b5.f_2 f_3 = (b5.f_2) this.owner;
-                f_3.r((s.l_2) this.content, composer, this.flags >> 6 & 0x70);
+                final b5.f_2 body = (b5.f_2) this.owner;
+                body.r((s.l_2) this.content, composer, this.flags >> 6 & 0x70);
                 return;
             }
             default: {
@@ -115,74 +115,74 @@ public final class ComposeLambda extends c5.g_2 implements b5.e_2 {
         }
     }
 
-    public ComposeLambda(final int n, final int kind, final Object owner, final Object content) {
+    public ComposeLambda(final int flags, final int kind, final Object owner, final Object content) {
         this.kind = kind;
         this.owner = owner;
         this.content = content;
-        this.flags = n;
+        this.flags = flags;
         super(2);
     }
 
     @Override
     public final Object t(final Object composer, final Object changed) {
-        final r4.l_2 l_2 = r4.l_2.a;
+        final r4.l_2 unit = r4.l_2.a;
 
         switch (this.kind) {
             case 2: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 1: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 5: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 4: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 9: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 6: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             // Kind 3 is the only branch that does not compose directly. It wraps the body in a
             // kind 2 lambda bound to the scope and constraints, subcomposes it, and passes the
             // resulting measurables to the owner's measure.
             case 3: {
                 // Here the arguments are the layout scope and the constraints.
-                final x0.a0_2 a0_2 = (x0.a0_2) composer;
-                final long value = ((o1.a_2) changed).a;
-                s4.r_2.t(a0_2, "$this$SubcomposeLayout");
+                final x0.a0_2 scope = (x0.a0_2) composer;
+                final long constraints = ((o1.a_2) changed).a;
+                s4.r_2.t(scope, "$this$SubcomposeLayout");
 
-                final s.l_2 l_3 = new s.l_2(a0_2, value);
+                final s.l_2 constraintsScope = new s.l_2(scope, constraints);
                 final b5.f_2 body = (b5.f_2) this.content;
                 // The lambda is built with this lambda's flags, so kind 2 shifts them by 6 into
                 // the 0x70 slot before calling the body.
-                final List a2 = a0_2.a(l_2, p0.q_2.D(new ComposeLambda(this.flags, 2, body, l_3), true, -985531317));
-                return ((x0.l_2) this.owner).a(a0_2, a2, value);
+                final List measurables = scope.a(unit, p0.q_2.D(new ComposeLambda(this.flags, 2, body, constraintsScope), true, -985531317));
+                return ((x0.l_2) this.owner).a(scope, measurables, constraints);
             }
             case 7: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 0: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             case 8: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
             default: {
                 compose((z.f_2) composer, ((Number) changed).intValue());
-                return l_2;
+                return unit;
             }
         }
     }

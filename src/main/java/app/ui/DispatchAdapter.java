@@ -46,7 +46,6 @@ public final class DispatchAdapter extends c5.g_2 implements b5.c_2 {
                 s4.r_2.t(node, "$this$semantics");
                 String text = (String) this.first;
 
-                i5.e_2[] properties = b1.o_2.a;
                 s4.r_2.t(text, "value");
 
                 b1.p_2 descriptionKey = b1.n_2.a;

@@ -114,8 +114,6 @@ public final class EventHandler extends c5.g_2 implements b5.c_2 {
                 return new o1.g_2(offset);
             }
             case 9: {
-                final long position = ((o0.c_2) it).a;
-
                 ((b5.a_2) this.target).f();
                 return r4.l_2.a;
             }
@@ -140,7 +138,7 @@ public final class EventHandler extends c5.g_2 implements b5.c_2 {
                     // Never taken: the condition is always false.
                     if (0.0F != 0.0F ? true : !enabled) {
                         overscrollEffect.getClass();
-                        resistance = (float) Math.sin(s4.r_2.B(overflow / 0.0F, -1.0F, 1.0F) * 3.1415927F / 2) * (0.0F / 0.0F);
+                        resistance = (float) Math.sin(s4.r_2.B(overflow / 0.0F, -1.0F, 1.0F) * (float) Math.PI / 2) * (0.0F / 0.0F);
                     }
                 }
                 // Resistance is always 0 here, so the visible offset is the clamped value. The
@@ -171,8 +169,6 @@ public final class EventHandler extends c5.g_2 implements b5.c_2 {
                 final androidx.compose.ui.platform.j1_2 node = (androidx.compose.ui.platform.j1_2) it;
                 s4.r_2.t(node, "it");
                 final androidx.compose.ui.platform.x_2 accessibility = (androidx.compose.ui.platform.x_2) this.target;
-                int[] staticIds = androidx.compose.ui.platform.x_2.z;
-
                 accessibility.getClass();
                 // A change observer is registered only for nodes whose a() returns true.
                 if (node.a()) {
@@ -197,11 +193,10 @@ public final class EventHandler extends c5.g_2 implements b5.c_2 {
             case 17: {
                 b1.q_2 node = (b1.q_2) it;
                 s4.r_2.t(node, "$this$fakeSemanticsNode");
-                int id2 = ((b1.f_2) this.target).a;
+                int roleId = ((b1.f_2) this.target).a;
 
-                i5.e_2[] properties = b1.o_2.a;
                 i5.e_2 property = b1.o_2.a[7];
-                b1.f_2 role = new b1.f_2(id2);
+                b1.f_2 role = new b1.f_2(roleId);
 
                 b1.o_2.e.a(node, property, role);
                 return r4.l_2.a;
@@ -283,9 +278,9 @@ public final class EventHandler extends c5.g_2 implements b5.c_2 {
                 Object key = entry.getKey();
                 // Key and value are each checked against the map itself, for the same reason as
                 // the collection case above.
-                StringBuilder append = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
+                StringBuilder keyPart = sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');
                 Object value = entry.getValue();
-                return append.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
+                return keyPart.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
             }
             default: {
                 h5.d_2 range = (h5.d_2) it;

@@ -2,7 +2,6 @@
 package androidx.compose.ui.platform;
 
 public class x_2 {
-  public static final int[] z = new int[0];
   public final AndroidComposeView d;
   public final Object y = new Object();
 

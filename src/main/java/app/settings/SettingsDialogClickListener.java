@@ -23,7 +23,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     switch (kind) {
       case 0: {
 
-        var activity = (SettingsActivity.SettingsFragment) target;
+        var fragment = (SettingsActivity.SettingsFragment) target;
 
         android.webkit.CookieManager.getInstance().removeAllCookies(null);
         android.webkit.WebStorage.getInstance().deleteAllData();
@@ -31,7 +31,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         com.tencent.smtt.sdk.WebStorage.getInstance().deleteAllData();
         // Both the system WebView stack and the X5 stack are cleared, because either one may hold
         // session data.
-        com.tencent.smtt.sdk.QbSdk.clearAllWebViewCache(activity.K(), true);
+        com.tencent.smtt.sdk.QbSdk.clearAllWebViewCache(fragment.K(), true);
         // The process is killed so that no WebView keeps data it still has in memory.
         android.os.Process.killProcess(android.os.Process.myPid());
         break;
@@ -43,9 +43,9 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
       }
 
       default: {
-        b5.a_2 it = (b5.a_2) target;
+        b5.a_2 action = (b5.a_2) target;
         {
-          it.f();
+          action.f();
         }
       }
     }

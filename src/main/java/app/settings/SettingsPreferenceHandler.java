@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.u_2;
-import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import cn.solleza.webapp.R;
@@ -47,7 +46,6 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
     switch (kind) {
       case 0:
         {
-          ListPreference preference1 = (ListPreference) preference;
           {
             var items = fragment.n().getStringArray(R.array.settings_update_channel_list);
             var values =
@@ -68,16 +66,14 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
 
       case 3:
         {
-          var preference1 = (ListPreference) preference;
           {
             var ctx = fragment.K();
             var pref = ctx.getSharedPreferences(a0_2.a(ctx),
                 Context.MODE_PRIVATE);
             // If nothing is saved yet, the first entry of the action list is used, so that list
             // must not be empty.
-            var val = pref.getString("settings_viewer_default_action",
+            return pref.getString("settings_viewer_default_action",
                 fragment.n().getStringArray(R.array.settings_viewer_action_list)[0]);
-            return val;
           }
         }
 
@@ -101,22 +97,22 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
         {
           {
             {
-              var am = UpdateManager.instance;
+              var manager = UpdateManager.instance;
 
 
               // The manager is built only once, on first use, and later clicks reuse the same one.
-              if (am == null) {
+              if (manager == null) {
                 {
                   var checker = new UpdateRequest(fragment.injectedDependency.url, 2);
-                  am = new UpdateManager();
+                  manager = new UpdateManager();
 
                   {
-                    am.checker = checker;
-                    am.comparator = UpdateChecker.COMPARATOR;
-                    am.prompter = UpdateCondition.PROMPTER;
-                    am.skipCondition = UpdateCondition.SKIP_CONDITION;
-                    am.cancelCondition = UpdateChecker.CANCEL_CONDITION;
-                    am.rollbackCondition = UpdateChecker.ROLLBACK_CONDITION;
+                    manager.checker = checker;
+                    manager.comparator = UpdateChecker.COMPARATOR;
+                    manager.prompter = UpdateCondition.PROMPTER;
+                    manager.skipCondition = UpdateCondition.SKIP_CONDITION;
+                    manager.cancelCondition = UpdateChecker.CANCEL_CONDITION;
+                    manager.rollbackCondition = UpdateChecker.ROLLBACK_CONDITION;
                   }
                 }
               }
@@ -124,12 +120,12 @@ public final class SettingsPreferenceHandler implements o_2, m_2 {
               {
                 // Passing true marks the check as manual, so the user gets progress and "no
                 // update" feedback.
-                am.checkForUpdate(fragment.I(), true);
+                manager.checkForUpdate(fragment.I(), true);
               }
 
               // The manager is stored after the check starts. The check runs on its own thread, so
               // the order does not hold up this call.
-              UpdateManager.instance = am;
+              UpdateManager.instance = manager;
             }
           }
           break;

@@ -23,10 +23,6 @@ public final class UpdateCheckTask implements Runnable {
 
   @Override
   public void run() {
-    var am = manager;
-    var updateCtx = context;
-    var manual = this.manual;
-    var ctx = activity;
     {
       try {
         {
@@ -34,22 +30,17 @@ public final class UpdateCheckTask implements Runnable {
             if (manual) {
               // The UI notice must be posted to the UI thread, because run() executes on a worker
               // thread.
-              ctx.runOnUiThread(new y1.a_2(ctx, 1));
+              activity.runOnUiThread(new y1.a_2(activity, 1));
             }
 
             // The result is stored on the shared context so that the comparator and prompter can
             // read it.
-            updateCtx.info = (UpdateInfo) am.checker
-                .u(updateCtx);
+            context.info = (UpdateInfo) manager.checker.u(context);
 
-            if ((Boolean) am.comparator
-                .u(updateCtx)) {
-              am.prompter
-                  .t(updateCtx,
-                      new UpdateAction(am, updateCtx,
-                          ctx, 2));
+            if ((Boolean) manager.comparator.u(context)) {
+              manager.prompter.t(context, new UpdateAction(manager, context, activity, 2));
             } else if (manual) {
-              ctx.runOnUiThread(new y1.a_2(ctx, 2));
+              activity.runOnUiThread(new y1.a_2(activity, 2));
             }
           }
         }

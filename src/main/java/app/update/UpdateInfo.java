@@ -45,7 +45,7 @@ public final class UpdateInfo {
             || !r_2.d(this.hash, od.hash)
             || !r_2.d(this.size, od.size)
             || !r_2.d(this.releaseNote, od.releaseNote)
-            || !r_2.d((Object) null, (Object) null)) {
+            || !r_2.d(null, null)) {
           return false;
         }
 

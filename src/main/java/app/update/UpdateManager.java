@@ -31,10 +31,8 @@ public final class UpdateManager {
 
       var updateCtx = new UpdateContext(activity, manual);
 
-      var am = this;
-      var ctx = activity;
       {
-        Thread thread = new Thread(new UpdateCheckTask(manual, ctx, am, updateCtx));
+        Thread thread = new Thread(new UpdateCheckTask(manual, activity, this, updateCtx));
         thread.start();
       }
     }

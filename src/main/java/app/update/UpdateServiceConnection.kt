@@ -20,7 +20,7 @@ class UpdateServiceConnection(val updateContext: UpdateContext, val completed: C
     val context = updateContext.activity
     // Channels exist only from API 26, and one must exist there before posting. The same channel
     // id string goes to the builder below.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ChannelHelper.prepare()
       val channel = ChannelHelper.create(
         context.getString(R.string.distrib_strupdate_notification_channel),

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
  * The views of layout activity_photo_view.
  */
 public abstract class ActivityPhotoViewBinding extends ViewDataBinding {
-  public static int initGuard;
-
   public final Toolbar topAppBar;
   public final ImageView photoView;
 

@@ -23,15 +23,15 @@ class MainChromeClient(val activity: MainActivity) : WebChromeClient() {
     activity.applyWebViewStatus()
   }
 
-  override fun onShowCustomView(v: View?, cb: IX5WebChromeClient.CustomViewCallback?) {
-    (activity.getBinding().fullscreenContainer as RelativeLayout).addView(v, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+  override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
+    (activity.getBinding().fullscreenContainer as RelativeLayout).addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     // onHideCustomView sets this back to 1.
     activity.webViewStatus = 2
     activity.applyWebViewStatus()
   }
 
   override fun onShowFileChooser(webView: WebView, callback: ValueCallback<Array<Uri>>, params: WebChromeClient.FileChooserParams): Boolean {
-    var i = params.createIntent()
+    val intent = params.createIntent()
     var mimeTypes: Array<String> = params.acceptTypes
     // A single entry may hold several comma-separated types
     if (mimeTypes.size == 1 && mimeTypes[0].contains(","))
@@ -43,19 +43,19 @@ class MainChromeClient(val activity: MainActivity) : WebChromeClient() {
         // An extension such as ".pdf" becomes its MIME type. Unknown extensions give null and
         // mapNotNull drops them.
         trimmedType.startsWith(".") ->
-          MimeTypeMap.getSingleton().getMimeTypeFromExtension(trimmedType.trim().substring(1, trimmedType.trim().length))
+          MimeTypeMap.getSingleton().getMimeTypeFromExtension(trimmedType.substring(1))
         else ->
           MimeTypeMap.getSingleton().getExtensionFromMimeType(trimmedType)?.let { trimmedType }
       }
     }.distinct().toTypedArray()
     // One recognised type is the intent type. Several go as EXTRA_MIME_TYPES under any type, and
     // if none are recognised, any file is allowed.
-    i.type = if (fileChooserMimeTypes.size == 1) fileChooserMimeTypes[0] else "*/*"
-    if (fileChooserMimeTypes.size > 1) i.putExtra(Intent.EXTRA_MIME_TYPES, fileChooserMimeTypes)
+    intent.type = if (fileChooserMimeTypes.size == 1) fileChooserMimeTypes[0] else "*/*"
+    if (fileChooserMimeTypes.size > 1) intent.putExtra(Intent.EXTRA_MIME_TYPES, fileChooserMimeTypes)
     // Returning true commits to delivering a result through callback, so the launcher's result
     // must reach it.
     activity.fileChooserCallback = { callback.onReceiveValue(it) }
-    activity.fileChooserLauncher.T0(i)
+    activity.fileChooserLauncher.T0(intent)
     return true
   }
 

@@ -1,11 +1,9 @@
 // Stand-in for AndroidX's ViewDataBinding: a rebind runs the bindings on the root's next frame.
 package androidx.databinding;
 
-import android.os.Build;
 import android.view.View;
 
 public abstract class ViewDataBinding {
-  public static final boolean W = Build.VERSION.SDK_INT >= 16;
   public final View root;
 
   public ViewDataBinding(View root) {

@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         // Guards the one-time setup; later calls leave the wrapper and flag as they are.
         if (componentManager == null) {
             componentManager = new FragmentContextWrapper(super.getContext(), this);
-            ((AppComponentImpl) (ContextFixEntryPoint) Checks.getEntryPoint(super.getContext(), ContextFixEntryPoint.class)).getClass();
+            ((AppComponentImpl) Checks.getEntryPoint(super.getContext(), ContextFixEntryPoint.class)).getClass();
             // The flag set is always empty here, so the size check never throws and the fix flag
             // ends up true.
             Set<Object> disableFragmentGetContextFix = Collections.emptySet();
@@ -94,8 +94,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         // Injection runs once per instance even though both onAttach overloads may be called.
         if (!injected) {
             injected = true;
-            FragmentComponentEntryPoint supportConfigurationEntryPoint = (FragmentComponentEntryPoint) generatedComponent();
-            ((SettingsActivity.SettingsFragment) this).injectedDependency = AppComponentImpl.provide(((FragmentComponentImpl) supportConfigurationEntryPoint).appComponent);
+            FragmentComponentEntryPoint fragmentComponent = (FragmentComponentEntryPoint) generatedComponent();
+            ((SettingsActivity.SettingsFragment) this).injectedDependency = AppComponentImpl.provide(((FragmentComponentImpl) fragmentComponent).appComponent);
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
 
         if (!injected) {
             injected = true;
-            FragmentComponentEntryPoint supportConfigurationEntryPoint = (FragmentComponentEntryPoint) generatedComponent();
-            ((SettingsActivity.SettingsFragment) this).injectedDependency = AppComponentImpl.provide(((FragmentComponentImpl) supportConfigurationEntryPoint).appComponent);
+            FragmentComponentEntryPoint fragmentComponent = (FragmentComponentEntryPoint) generatedComponent();
+            ((SettingsActivity.SettingsFragment) this).injectedDependency = AppComponentImpl.provide(((FragmentComponentImpl) fragmentComponent).appComponent);
         }
     }
 

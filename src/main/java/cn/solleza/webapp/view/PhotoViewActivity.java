@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.ui.platform.f0_2;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import cn.solleza.webapp.R;
 
@@ -21,10 +19,6 @@ import callback.ResultHandler;
 import common.Checks;
 
 import databinding.ActivityPhotoViewBinding;
-
-import image.ImageModule;
-
-import loader.ImageRequests;
 
 import menu.MenuClickHandler;
 
@@ -47,10 +41,6 @@ public final class PhotoViewActivity extends BaseActivity {
         getWindow().setNavigationBarColor(Color.TRANSPARENT);
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        // Static reads that make sure the binding classes are initialized
-        int initGuard = ActivityPhotoViewBinding.initGuard;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        boolean bindingFlag = ViewDataBinding.W;
         // Inflated without a parent; the binding root then becomes the whole content view.
         View view = layoutInflater.inflate(R.layout.activity_photo_view, null, false);
         // The mapper checks the root tag and throws if it is absent or wrong, so a null result
@@ -77,12 +67,11 @@ public final class PhotoViewActivity extends BaseActivity {
             return;
         }
 
-        ImageRequests glide = ImageModule.glide;
         Checks.checkNotNull(dataUrl);
-        EventHandler failureHandler = new EventHandler(18, this);
+        EventHandler successHandler = new EventHandler(18, this);
         // Starts the load; success and failure are routed to the two handlers, both holding this
         // activity.
-        f0_2.f(this, dataUrl, new ResultHandler(15, this), failureHandler);
+        f0_2.f(this, dataUrl, new ResultHandler(15, this), successHandler);
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 public abstract class HiltBaseFragment extends BaseFragment implements ComponentProvider {
     public final Object componentManagerLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
-    public FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
 
@@ -42,8 +42,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
      */
     public final void injectIfNeeded() {
         // Guards the one-time setup; later calls leave the wrapper and flag as they are.
-        if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             ((AppComponentImpl) Checks.getEntryPoint(super.getContext(), ContextFixEntryPoint.class)).getClass();
             // The flag set is always empty here, so the size check never throws and the fix flag
             // ends up true.
@@ -77,14 +77,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
     @Override
     public final void onAttach(final Activity activity) {
         called = true;
-        Context contextChecking = componentManager;
+        Context contextChecking = componentContext;
         // Unwrap to the Activity the fragment was first attached to
         while (contextChecking instanceof ContextWrapper && !(contextChecking instanceof Activity)) {
             contextChecking = ((ContextWrapper) contextChecking).getBaseContext();
         }
         // A first attach has no wrapper yet and always passes; later attaches must reuse the same
         // activity.
-        boolean baseContextMatched = componentManager == null || contextChecking == activity;
+        boolean baseContextMatched = componentContext == null || contextChecking == activity;
         if (!baseContextMatched) {
             throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                     new Object[0]));
@@ -128,6 +128,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements Component
         }
 
         injectIfNeeded();
-        return this.componentManager;
+        return this.componentContext;
     }
 }
